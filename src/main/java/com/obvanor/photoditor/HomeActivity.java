@@ -6,6 +6,8 @@ import android.widget.GridView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
+import com.pelbenex.photoditor.AdepterForMainScreenItem;
+import com.pelbenex.photoditor.R;
 
 /**
  * Home screen: a grid of six tiles plus a native express ad at the top of the layout.

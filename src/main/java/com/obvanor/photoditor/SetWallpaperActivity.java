@@ -18,7 +18,10 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.obvanor.photoditor.Adapter.PhotoAdapter;
+import com.pelbenex.photoditor.Adapter.PhotoAdapter;
+import com.pelbenex.photoditor.MainActivity;
+import com.pelbenex.photoditor.R;
+import com.pelbenex.photoditor.WallpaperMainActivity;
 
 import java.io.File;
 import java.io.FileInputStream;

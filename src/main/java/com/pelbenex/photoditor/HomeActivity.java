@@ -1,7 +1,10 @@
 package com.pelbenex.photoditor;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.GridView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -48,6 +51,14 @@ public class HomeActivity extends AppCompatActivity {
         if (adepter != null) {
             gridView.setAdapter(adepter);
         }
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (image_name[position].equals("Gallary")) {
+                    startActivity(new Intent(HomeActivity.this, WallpaperMainActivity.class));
+                }
+            }
+        });
     }
 
 }
