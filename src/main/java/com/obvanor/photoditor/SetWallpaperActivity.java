@@ -25,7 +25,6 @@ import com.pelbenex.photoditor.WallpaperMainActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /**
@@ -71,12 +70,14 @@ public class SetWallpaperActivity extends AppCompatActivity {
                 // The bitmap is decoded only when the button is tapped, not when the screen opens.
                 Bitmap bm = decodeFile(PhotoAdapter.imageurl);
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(SetWallpaperActivity.this);
-                // The toast and the return to MainActivity run whether or not setBitmap threw, so
-                // "Wallpaper Set" shows even when it failed.
+                // On failure the screen stays open, so the user can try again or cancel.
                 try {
+                    if (bm == null) throw new IOException("Cannot decode " + PhotoAdapter.imageurl);
                     wallpaperManager.setBitmap(bm);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(SetWallpaperActivity.this, "Wallpaper not set", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 Toast.makeText(SetWallpaperActivity.this, "Wallpaper Set", Toast.LENGTH_SHORT).show();
 
@@ -137,7 +138,8 @@ public class SetWallpaperActivity extends AppCompatActivity {
 
             FileInputStream fis = new FileInputStream(f);
             b = BitmapFactory.decodeStream(fis);
-        } catch (FileNotFoundException e) {
+            fis.close();
+        } catch (IOException e) {
         }
         return b;
     }
