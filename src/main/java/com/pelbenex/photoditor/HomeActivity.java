@@ -16,7 +16,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 public class HomeActivity extends AppCompatActivity {
     GridView gridView;
     AdepterForMainScreenItem adepter;
-    AdRequest native_adview;
+    AdRequest native_adRequest;
 
 
     /**
@@ -37,13 +37,13 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
 
         // Devices listed with addTestDevice receive test ads instead of live ones.
-        native_adview = new AdRequest.Builder().
+        native_adRequest = new AdRequest.Builder().
                 addTestDevice("EDDE0859DF9860AA8D9F839EAF1FF4F9").build();
 
         // The cast requires R.layout.activity_home to hold a NativeExpressAdView with id
         // nativeadView.
-        final NativeExpressAdView dialog_adView = (NativeExpressAdView) findViewById(R.id.nativeadView);
-        dialog_adView.loadAd(native_adview);
+        final NativeExpressAdView native_adView = (NativeExpressAdView) findViewById(R.id.nativeadView);
+        native_adView.loadAd(native_adRequest);
 
 
         gridView = (GridView) findViewById(R.id.gridViewOfTwo);
