@@ -40,13 +40,13 @@ public class HomeActivity extends AppCompatActivity {
         native_adRequest = new AdRequest.Builder().
                 addTestDevice("EDDE0859DF9860AA8D9F839EAF1FF4F9").build();
 
-        // The cast requires R.layout.activity_home to hold a NativeExpressAdView with id
+        // R.layout.activity_home must hold a NativeExpressAdView with id
         // nativeadView.
-        final NativeExpressAdView native_adView = (NativeExpressAdView) findViewById(R.id.nativeadView);
+        final NativeExpressAdView native_adView = findViewById(R.id.nativeadView);
         native_adView.loadAd(native_adRequest);
 
 
-        gridView = (GridView) findViewById(R.id.gridViewOfTwo);
+        gridView = findViewById(R.id.gridViewOfTwo);
         adepter = new AdepterForMainScreenItem(HomeActivity.this, image_name, image_orignal);
         if (adepter != null) {
             gridView.setAdapter(adepter);

@@ -42,10 +42,10 @@ public class SetWallpaperActivity extends AppCompatActivity {
         // Initialize the ads SDK with the app id before the banner below loads.
         MobileAds.initialize(this, getResources().getString(R.string.App_id));
 
-        setwallpaper = (TextView) findViewById(R.id.setwallpaper);
-        photo = (ImageView) findViewById(R.id.photo);
+        setwallpaper = findViewById(R.id.setwallpaper);
+        photo = findViewById(R.id.photo);
         Log.e("log", String.valueOf(PhotoAdapter.imageurl));
-        cancel = (TextView) findViewById(R.id.cancel);
+        cancel = findViewById(R.id.cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -85,7 +85,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
         });
 
         // The emulator and the listed device receive test ads.
-        final AdView mAdView = (AdView) findViewById(R.id.adView);
+        final AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice("7972B9C913A0D869C849992F37FCCC82")

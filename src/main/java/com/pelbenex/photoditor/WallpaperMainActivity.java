@@ -38,7 +38,7 @@ public class WallpaperMainActivity extends AppCompatActivity {
         }
         Arrays.sort(files);
 
-        gridView = (GridView) findViewById(R.id.gridView);
+        gridView = findViewById(R.id.gridView);
         gridView.setAdapter(new PhotoAdapter(this, files));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
